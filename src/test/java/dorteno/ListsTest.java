@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private static final String BASE = "DorteNo.StringListAdapter`1 ";
-    private static final String GET_VIEW = " GetGetView_ILandroid_view_View_Landroid_view_ViewGroup_Handler";
+    private static final String GET_VIEW = "GetGetView_ILandroid_view_View_Landroid_view_ViewGroup_Handler";
     private static final List<String> ROWS = List.of("Hay", "Oats", "Barley");
 
     @Before
@@ -30,9 +30,9 @@ public class ListsTest {
         Runtime.managed.put(BASE + "GetGetCountHandler", (self, args) -> ROWS.size());
         Runtime.managed.put(BASE + "GetGetItem_IHandler", (self, args) -> ROWS.get((Integer) args[0]));
         Runtime.managed.put(BASE + "GetGetItemId_IHandler", (self, args) -> 100L + (Integer) args[0]);
-        Runtime.managed.put("DorteNo.StringListAdapter`1" + GET_VIEW, row("single"));
-        Runtime.managed.put("DorteNo.StringListCategoryAdapter`1" + GET_VIEW, row("category"));
-        Runtime.managed.put("DorteNo.StringListMultiAdapter`1" + GET_VIEW, row("multi"));
+        Runtime.managed.put(BASE + GET_VIEW, row("single"));
+        Runtime.managed.put("DorteNo.StringListCategoryAdapter`1 " + GET_VIEW, row("category"));
+        Runtime.managed.put("DorteNo.StringListMultiAdapter`1 " + GET_VIEW, row("multi"));
     }
 
     @After

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mono.android.IGCUserPeer;

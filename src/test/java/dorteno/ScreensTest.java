@@ -26,8 +26,9 @@ public class ScreensTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Opens the screen from intent with a saved bundle; checks its peer and its OnCreate calls. */
+    /** Resolves intent, opens the screen from it with a saved bundle; checks its peer and its OnCreate calls. */
     private void assertOpens(Intent intent, Class<? extends Activity> screen, String... managedTypes) {
+        assertNotNull(context.getPackageManager().resolveActivity(intent, 0));
         Bundle saved = new Bundle();
         saved.putString("farm", "north");
         Activity activity = Robolectric.buildActivity(screen, intent).create(saved).start().resume().get();
@@ -52,9 +53,7 @@ public class ScreensTest {
     @Test
     public void screensOpenThroughTheirOwnHandler() {
         for (Class<? extends Activity> screen : List.of(SelectAccountTypeActivity.class, SelectShipping.class)) {
-            Intent intent = new Intent(context, screen);
-            assertNotNull(context.getPackageManager().resolveActivity(intent, 0));
-            assertOpens(intent, screen, "DorteNo." + screen.getSimpleName());
+            assertOpens(new Intent(context, screen), screen, "DorteNo." + screen.getSimpleName());
         }
     }
 
@@ -63,9 +62,7 @@ public class ScreensTest {
         for (Class<? extends Activity> screen : List.of(SelectFarm.class, SelectFeedByCategory.class,
                 SelectPackage.class, SelectDescription.class, SelectDiscountedNDFD.class,
                 SelectAdditionalServices.class)) {
-            Intent intent = new Intent(context, screen);
-            assertNotNull(context.getPackageManager().resolveActivity(intent, 0));
-            assertOpens(intent, screen, "DorteNo." + screen.getSimpleName(), "DorteNo.TextListActivity`1");
+            assertOpens(new Intent(context, screen), screen, "DorteNo." + screen.getSimpleName(), "DorteNo.TextListActivity`1");
         }
     }
 }
